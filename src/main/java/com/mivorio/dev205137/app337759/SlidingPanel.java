@@ -1,0 +1,97 @@
+package com.mivorio.dev205137.app337759;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+/**
+ * Panel that hides itself once its fade animation ends.
+ */
+public class SlidingPanel
+	extends LinearLayout
+{
+
+	/**
+	 * Fallback used when the layout sets no value for the first SlidingPanel attribute.
+	 */
+	private int	duration	= 300;
+	private boolean isOpen = false;
+	private Animation animation = null;
+	
+	public SlidingPanel(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+		TypedArray a = context.obtainStyledAttributes(attrs, ViewAttributes.styleable.SlidingPanel, 0, 0);
+
+		// Index 0 is the first attribute of the SlidingPanel styleable; 300 is used when the
+		// layout omits it.
+		duration = a.getInt(0, 300);
+		// Recycle only after the last read from the TypedArray.
+		a.recycle();
+		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
+		String test = "SlidingPanel construct isOpen: " + isOpen;
+	}
+
+	/**
+	 * Sets GONE rather than INVISIBLE when an animation ends, so the panel stops taking layout
+	 * space.
+	 */
+	Animation.AnimationListener animationListener = new Animation.AnimationListener()
+	{
+		public void onAnimationStart(Animation animation)
+		{
+		}
+
+		public void onAnimationRepeat(Animation animation)
+		{
+		}
+
+		public void onAnimationEnd(Animation animation)
+		{
+			setVisibility(View.GONE);
+		}
+	};
+
+	/**
+	 * Carries one int across a save and restore. The int must be read in the constructor in the
+	 * same place it is written in writeToParcel.
+	 */
+	static class SavedState
+		extends BaseSavedState
+	{
+		int	state;
+
+		private SavedState(Parcel in)
+		{
+			// The base state comes first in the parcel, ahead of the int.
+			super(in);
+			state = in.readInt();
+		}
+
+		@Override
+		public void writeToParcel(Parcel out, int flags)
+		{
+			super.writeToParcel(out, flags);
+			out.writeInt(state);
+		}
+
+		public static final Parcelable.Creator<SavedState>	CREATOR	= new Parcelable.Creator<SavedState>()
+																	{
+																		public SavedState createFromParcel(Parcel in)
+																		{
+																			return new SavedState(in);
+																		}
+
+																		public SavedState[]	newArray(int size)
+																		{
+																			return new SavedState[size];
+																		}
+																	};
+	}
+}
