@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 public final class NoOpBannerAd extends SlidePromo
 {
 	@Override
-	public boolean show(Activity activity, ViewGroup parentView, SlideAnimator.SlideDirection showFrom) {
+	public boolean show(Activity activity, ViewGroup parentView, Promos.SlideDirection showFrom) {
 		return false;
 	}
 	

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  */
 public final class NoOpInterstitial extends SlidePromo {
 	@Override
-	public boolean show(Activity activity, ViewGroup parentView, SlideAnimator.SlideDirection showFrom) {
+	public boolean show(Activity activity, ViewGroup parentView, Promos.SlideDirection showFrom) {
 		return false;
 	}
 	
