@@ -59,6 +59,43 @@ public class SlidingPanel
 	};
 
 	/**
+	 * Opens a closed panel; closes an open one by fading it out, after which animationListener
+	 * hides it.
+	 */
+	public void toggle()
+	{
+		isOpen = !isOpen;
+		if (isOpen)
+		{
+			clearAnimation();
+			setVisibility(View.VISIBLE);
+		}
+		else
+		{
+			animation.setDuration(duration);
+			animation.setAnimationListener(animationListener);
+			startAnimation(animation);
+		}
+	}
+
+	@Override
+	protected Parcelable onSaveInstanceState()
+	{
+		SavedState ss = new SavedState(super.onSaveInstanceState());
+		ss.state = isOpen ? 1 : 0;
+		return ss;
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Parcelable state)
+	{
+		SavedState ss = (SavedState) state;
+		super.onRestoreInstanceState(ss.getSuperState());
+		isOpen = ss.state == 1;
+		setVisibility(isOpen ? View.VISIBLE : View.GONE);
+	}
+
+	/**
 	 * Carries one int across a save and restore. The int must be read in the constructor in the
 	 * same place it is written in writeToParcel.
 	 */
@@ -66,6 +103,11 @@ public class SlidingPanel
 		extends BaseSavedState
 	{
 		int	state;
+
+		SavedState(Parcelable superState)
+		{
+			super(superState);
+		}
 
 		private SavedState(Parcel in)
 		{
