@@ -27,6 +27,18 @@ public final class StartAppInterstitial
 	}
 
 	/**
+	 * Initialises the SDK once with the ids AdSelector uses, then loads an ad with this hook as its
+	 * listener.
+	 */
+	@Override
+	protected void onActivityReady(Activity activity) {
+		appId = "YOUR_STARTAPP_APP_ID";
+		initSdk(activity, "YOUR_STARTAPP_DEVELOPER_ID", appId);
+		startAppAd = new StartAppAd(activity);
+		startAppAd.loadAd(this);
+	}
+
+	/**
 	 * Forwards the pause to the ad only once one exists.
 	 */
 	@Override
