@@ -25,6 +25,14 @@ public class HelpersTest {
 	private final Context app = RuntimeEnvironment.getApplication();
 
 	@Test
+	public void launcherIntentClearsTopAndIsNullFromTheLauncherItself() {
+		Intent intent = LauncherIntentHelper.getLauncherIntent(app);
+		assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+		assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+		assertNull(LauncherIntentHelper.getLauncherIntent(Robolectric.buildActivity(MainActivity.class).get()));
+	}
+
+	@Test
 	public void launcherIntentIsNullForAnEmptyMissingOrNonActivityName() {
 		for (String name : new String[] {"", "NoSuchActivity", "AdSelector"}) {
 			assertNull(name, LauncherIntentHelper.getLauncherIntent(withLauncherName(name)));
