@@ -1,12 +1,7 @@
 /*
- * Stand-in for the StartApp ad SDK's ad (see StartAppSDK): it carries the error of a failed load.
+ * Stand-in for the StartApp ad SDK's ad (see StartAppSDK): what the listener is told about.
  */
 package com.startapp.android.publish;
 
 public class Ad {
-	String errorMessage = null;
-
-	public String getErrorMessage() {
-		return errorMessage;
-	}
 }

@@ -20,10 +20,8 @@ public class StartAppAd extends Ad {
 	public void loadAd(AdEventListener listener) {
 		received = StartAppSDK.initialized;
 		if (received) {
-			errorMessage = null;
 			listener.onReceiveAd(this);
 		} else {
-			errorMessage = "StartAppSDK.init was not called";
 			listener.onFailedToReceiveAd(this);
 		}
 	}

@@ -134,30 +134,6 @@ public final class AdSelector implements PromoCallback {
 					offset += leadBoltPercentage;
 				}
 				startAppCutOff = offset + startAppPercentage;
-				
-				String test = "initAdPercentages mAdMobPercentage: " + adMobPercentage;
-				test = "initAdPercentages mMillennialMediaPercentage: " + millennialPercentage;
-				test = "initAdPercentages mMobPartnerPercentage: " + mobPartnerPercentage;
-				test = "initAdPercentages mAdZerkPercentage: " + adZerkPercentage;
-				test = "initAdPercentages mLeadBoltPercentage: " + leadBoltPercentage;
-				test = "initAdPercentages mAdIQuityPercentage: " + adIQuityPercentage;
-				test = "initAdPercentages mAmazonPercentage: " + amazonPercentage;
-				test = "initAdPercentages mSamsungAdHubPercentage: " + samsungAdHubPercentage;
-				test = "initAdPercentages mAppLovinPercentage: " + appLovinPercentage;
-				test = "initAdPercentages mStartAppPercentage: " + startAppPercentage;
-				test = "initAdPercentages mStaticAdPercentage: " + staticAdPercentage;
-
-				test = "initAdPercentages mAdMobCutOff: " + adMobCutOff;
-				test = "initAdPercentages mMillennialMediaCutOff: " + millennialCutOff;
-				test = "initAdPercentages mMobPartnerCutOff: " + mobPartnerCutOff;
-				test = "initAdPercentages mAdZerkCutOff: " + adZerkCutOff;
-				test = "initAdPercentages mLeadBoltCutOff: " + leadBoltCutOff;
-				test = "initAdPercentages mAdIQuityCutOff: " + adIQuityCutOff;
-				test = "initAdPercentages mAmazonCutOff: " + amazonCutOff;
-				test = "initAdPercentages mSamsungAdHubCutOff: " + samsungAdHubCutOff;
-				test = "initAdPercentages mAppLovinCutOff: " + appLovinCutOff;
-				test = "initAdPercentages mStartAppCutOff: " + startAppCutOff;
-				test = "initAdPercentages mStaticAdCutOff: " + staticAdCutOff;
 			}
 			if (testMode) {
 				// In test mode the first band returns the adIQuityAd promo, which is created on

@@ -18,9 +18,7 @@ public final class ImageFilterHelper {
 	public static int filterModeFourth = 4;
 
 	public static boolean isSamsungSupported() {
-		boolean result = true;
-
-		return result;
+		return true;
 	}
 
 	public static int getSamsungLayoutId() {
@@ -41,7 +39,6 @@ public final class ImageFilterHelper {
 				filterInstance.a(context);
 
 				Bitmap originalImage = BitmapFactory.decodeResource(context.getResources(), resourceId);
-				String test = "got bitmap from image: " + originalImage;
 				Bitmap result_image = com.samsung.android.sdk.imagefilter.b.a(originalImage, filterCode, filterMode);
 				if (result_image != null) {
 					imageView.setImageBitmap(result_image);

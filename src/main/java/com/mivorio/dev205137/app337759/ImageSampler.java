@@ -20,9 +20,6 @@ public final class ImageSampler {
         final int maxWidth = ImageSampler.maxTextureWidth > 0 ? ImageSampler.maxTextureWidth : 1024;
         final int maxHeight = ImageSampler.maxTextureHeight > 0 ? ImageSampler.maxTextureHeight : 1024;
 
-        String logString = "requested max: 1024 x 1024";
-        logString += "\r\nmax texture size: " + maxWidth + " x " + maxHeight;
-
         // A texture limit below 1024 replaces the requested size
         if (1024 > maxWidth) {
             reqWidth = maxWidth;
@@ -30,8 +27,6 @@ public final class ImageSampler {
         if (1024 > maxHeight) {
             reqHeight = maxHeight;
         }
-
-        String sizeString = "image is: " + width + " x " + height;
 
         while ((height / sampleSize) > reqHeight || (width / sampleSize) > reqWidth) {
             sampleSize *= 2;

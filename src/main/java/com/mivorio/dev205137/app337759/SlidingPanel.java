@@ -35,7 +35,6 @@ public class SlidingPanel
 		// Recycle only after the last read from the TypedArray.
 		a.recycle();
 		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
-		String test = "SlidingPanel construct isOpen: " + isOpen;
 	}
 
 	/**

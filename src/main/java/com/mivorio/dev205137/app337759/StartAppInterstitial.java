@@ -43,14 +43,12 @@ public final class StartAppInterstitial
 	 */
 	@Override
 	protected void onActivityPaused(Activity activity) {
-		String test = "onActivityPaused: " + activity;
 		if (startAppAd != null)
 			startAppAd.onPause();
 	}
 
 	@Override
 	public void onReceiveAd(Ad ad) {
-		String test = "onReceiveAd: " + ad;
 		if (startAppAd != null)
 			startAppAd.showAd();
 
@@ -59,8 +57,6 @@ public final class StartAppInterstitial
 
 	@Override
 	public void onFailedToReceiveAd(Ad ad) {
-		String test = "onFailedToReceiveAd: " + ad.getErrorMessage();
-
 		verifyDeveloperId();
 	}
 
