@@ -18,7 +18,7 @@ public class SlidingPanel
 {
 
 	/**
-	 * Fallback used when the layout sets no value for the first SlidingPanel attribute.
+	 * Fallback used when the layout sets no value for the SlidingPanel duration attribute.
 	 */
 	private int	duration	= 300;
 	private boolean isOpen = false;
@@ -27,11 +27,10 @@ public class SlidingPanel
 	public SlidingPanel(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
-		TypedArray a = context.obtainStyledAttributes(attrs, ViewAttributes.styleable.SlidingPanel, 0, 0);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
 
-		// Index 0 is the first attribute of the SlidingPanel styleable; 300 is used when the
-		// layout omits it.
-		duration = a.getInt(0, 300);
+		// 300 is used when the layout omits the duration attribute.
+		duration = a.getInt(R.styleable.SlidingPanel_duration, 300);
 		// Recycle only after the last read from the TypedArray.
 		a.recycle();
 		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
