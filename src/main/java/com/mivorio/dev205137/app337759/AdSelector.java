@@ -17,12 +17,12 @@ public final class AdSelector implements PromoCallback {
 	 */
 	private static boolean pendingReset = false;
 	private static StaticAdPromo staticAd = null;
-	private static EmptySlidePromoC millennialAd = null;
-	private static EmptySlidePromoD mobPartnerAd = null;
+	private static MillennialMediaPromo millennialAd = null;
+	private static MobPartnerPromo mobPartnerAd = null;
 	private static LeadBoltPromo leadBoltAd = null;
-	private static EmptySlidePromoB adIQuityAd = null;
+	private static AdIQuityPromo adIQuityAd = null;
 	private static AmazonPromo amazonAd = null;
-	private static EmptySlidePromoA adZerkAd = null;
+	private static AdZerkPromo adZerkAd = null;
 	private static AppLovinPromo appLovinAd = null;
 	private static NoOpBannerAd noOpAd = null;
 	private static StartAppBanner startAppBanner = null;
@@ -140,7 +140,7 @@ public final class AdSelector implements PromoCallback {
 				// first use.
 				if (randomOffset < leadBoltCutOff) {
 					if (adIQuityAd == null)
-						adIQuityAd = new EmptySlidePromoB();
+						adIQuityAd = new AdIQuityPromo();
 					ad = adIQuityAd;
 				}
 			}
@@ -181,16 +181,16 @@ public final class AdSelector implements PromoCallback {
 			StaticAdPromo current = staticAd;
 		}
 		if (millennialAd != null) {
-			EmptySlidePromoC current = millennialAd;
+			MillennialMediaPromo current = millennialAd;
 		}
 		if (mobPartnerAd != null) {
-			EmptySlidePromoD current = mobPartnerAd;
+			MobPartnerPromo current = mobPartnerAd;
 		}
 		if (leadBoltAd != null) {
 			LeadBoltPromo current = leadBoltAd;
 		}
 		if (adIQuityAd != null) {
-			EmptySlidePromoB current = adIQuityAd;
+			AdIQuityPromo current = adIQuityAd;
 		}
 		if (amazonAd != null) {
 			AmazonPromo current = amazonAd;
@@ -202,7 +202,7 @@ public final class AdSelector implements PromoCallback {
 			NoOpBannerAd current = noOpAd;
 		}
 		if (adZerkAd != null) {
-			EmptySlidePromoA current = adZerkAd;
+			AdZerkPromo current = adZerkAd;
 		}
 		if (startAppBanner != null) {
 			StartAppBanner current = startAppBanner;
@@ -217,16 +217,16 @@ public final class AdSelector implements PromoCallback {
 			StaticAdPromo current = staticAd;
 		}
 		if (millennialAd != null) {
-			EmptySlidePromoC current = millennialAd;
+			MillennialMediaPromo current = millennialAd;
 		}
 		if (mobPartnerAd != null) {
-			EmptySlidePromoD current = mobPartnerAd;
+			MobPartnerPromo current = mobPartnerAd;
 		}
 		if (leadBoltAd != null) {
 			LeadBoltPromo current = leadBoltAd;
 		}
 		if (adIQuityAd != null) {
-			EmptySlidePromoB current = adIQuityAd;
+			AdIQuityPromo current = adIQuityAd;
 		}
 		if (amazonAd != null) {
 			AmazonPromo current = amazonAd;
@@ -238,7 +238,7 @@ public final class AdSelector implements PromoCallback {
 			NoOpBannerAd current = noOpAd;
 		}
 		if (adZerkAd != null) {
-			EmptySlidePromoA current = adZerkAd;
+			AdZerkPromo current = adZerkAd;
 		}
 		if (startAppBanner != null) {
 			StartAppBanner current = startAppBanner;
@@ -253,16 +253,16 @@ public final class AdSelector implements PromoCallback {
 			StaticAdPromo current = staticAd;
 		}
 		if (millennialAd != null) {
-			EmptySlidePromoC current = millennialAd;
+			MillennialMediaPromo current = millennialAd;
 		}
 		if (mobPartnerAd != null) {
-			EmptySlidePromoD current = mobPartnerAd;
+			MobPartnerPromo current = mobPartnerAd;
 		}
 		if (leadBoltAd != null) {
 			LeadBoltPromo current = leadBoltAd;
 		}
 		if (adIQuityAd != null) {
-			EmptySlidePromoB current = adIQuityAd;
+			AdIQuityPromo current = adIQuityAd;
 		}
 		if (amazonAd != null) {
 			AmazonPromo current = amazonAd;
@@ -274,7 +274,7 @@ public final class AdSelector implements PromoCallback {
 			NoOpBannerAd current = noOpAd;
 		}
 		if (adZerkAd != null) {
-			EmptySlidePromoA current = adZerkAd;
+			AdZerkPromo current = adZerkAd;
 		}
 		if (startAppBanner != null) {
 			StartAppBanner current = startAppBanner;
@@ -289,16 +289,16 @@ public final class AdSelector implements PromoCallback {
 			StaticAdPromo current = staticAd;
 		}
 		if (millennialAd != null) {
-			EmptySlidePromoC current = millennialAd;
+			MillennialMediaPromo current = millennialAd;
 		}
 		if (mobPartnerAd != null) {
-			EmptySlidePromoD current = mobPartnerAd;
+			MobPartnerPromo current = mobPartnerAd;
 		}
 		if (leadBoltAd != null) {
 			LeadBoltPromo current = leadBoltAd;
 		}
 		if (adIQuityAd != null) {
-			EmptySlidePromoB current = adIQuityAd;
+			AdIQuityPromo current = adIQuityAd;
 		}
 		if (amazonAd != null) {
 			AmazonPromo current = amazonAd;
@@ -310,7 +310,7 @@ public final class AdSelector implements PromoCallback {
 			NoOpBannerAd current = noOpAd;
 		}
 		if (adZerkAd != null) {
-			EmptySlidePromoA current = adZerkAd;
+			AdZerkPromo current = adZerkAd;
 		}
 		if (startAppBanner != null) {
 			StartAppBanner current = startAppBanner;

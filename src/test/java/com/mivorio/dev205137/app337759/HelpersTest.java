@@ -97,8 +97,8 @@ public class HelpersTest {
 
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		FrameLayout container = new FrameLayout(activity);
-		SlidePromo[] never = {new EmptySlidePromoA(), new EmptySlidePromoB(), new EmptySlidePromoC(),
-				new EmptySlidePromoD(), new NoOpBannerAd(), new NoOpInterstitial()};
+		SlidePromo[] never = {new AdZerkPromo(), new AdIQuityPromo(), new MillennialMediaPromo(),
+				new MobPartnerPromo(), new NoOpBannerAd(), new NoOpInterstitial()};
 		for (SlidePromo promo : never) {
 			assertFalse(promo.show(activity, container, Promos.SlideDirection.DOWN));
 		}

@@ -10,7 +10,7 @@ import com.mivorio.dev205137.app337759.Promos.SlideDirection;
  * Every method returns false, null or 0, so this promo never inflates, binds or adds a view, and
  * show() always fails.
  */
-public final class EmptySlidePromoA extends SlidePromo {
+public final class AdZerkPromo extends SlidePromo {
     @Override
     protected boolean canShow() {
         return false;
