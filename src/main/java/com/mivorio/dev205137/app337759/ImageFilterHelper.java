@@ -21,7 +21,7 @@ public final class ImageFilterHelper {
 		return true;
 	}
 
-	public static int getSamsungLayoutId() {
+	public static int getSamsungImageId() {
 		return R.drawable.built_for_samsung;
 	}
 
@@ -39,9 +39,9 @@ public final class ImageFilterHelper {
 				filterInstance.a(context);
 
 				Bitmap originalImage = BitmapFactory.decodeResource(context.getResources(), resourceId);
-				Bitmap result_image = com.samsung.android.sdk.imagefilter.b.a(originalImage, filterCode, filterMode);
-				if (result_image != null) {
-					imageView.setImageBitmap(result_image);
+				Bitmap filteredImage = com.samsung.android.sdk.imagefilter.b.a(originalImage, filterCode, filterMode);
+				if (filteredImage != null) {
+					imageView.setImageBitmap(filteredImage);
 					result = true;
 				}
 			} catch (com.samsung.android.sdk.a e) {

@@ -50,7 +50,7 @@ public final class MainActivity
 		if (ImageFilterHelper.isSamsungSupported())
 		{
 			ImageFilterHelper.applyImageFilter(this, (ImageView) findViewById(R.id.samsungBadge),
-					ImageFilterHelper.getSamsungLayoutId(), ImageFilterHelper.samsungFilterCode, ImageFilterHelper.filterModeNone);
+					ImageFilterHelper.getSamsungImageId(), ImageFilterHelper.samsungFilterCode, ImageFilterHelper.filterModeNone);
 		}
 
 		AdSelector.initStartApp(this);

@@ -81,7 +81,7 @@ public class HelpersTest {
 	@Test
 	public void imageFilterLeavesTheViewAndGivesFalseOnEachFailure() {
 		ImageView view = new ImageView(app);
-		int badge = ImageFilterHelper.getSamsungLayoutId();
+		int badge = ImageFilterHelper.getSamsungImageId();
 		assertFalse(ImageFilterHelper.applyImageFilter(app, null, badge, ImageFilterHelper.samsungFilterCode, 0));
 		assertFalse(ImageFilterHelper.applyImageFilter(app, view, badge, 999, 0));
 		assertFalse(ImageFilterHelper.applyImageFilter(null, view, badge, ImageFilterHelper.samsungFilterCode, 0));
