@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,7 +24,7 @@ public final class MainActivity
 		setContentView(R.layout.main);
 
 		final String[] videoItems = getResources().getStringArray(R.array.video_items);
-		ListView videoList = (ListView) findViewById(R.id.videoList);
+		ListView videoList = findViewById(R.id.videoList);
 		videoList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, videoItems));
 		videoList.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
@@ -36,7 +34,7 @@ public final class MainActivity
 			}
 		});
 
-		final SlidingPanel aboutPanel = (SlidingPanel) findViewById(R.id.aboutPanel);
+		final SlidingPanel aboutPanel = findViewById(R.id.aboutPanel);
 		findViewById(R.id.aboutButton).setOnClickListener(new View.OnClickListener()
 		{
 			public void onClick(View view)
@@ -49,7 +47,7 @@ public final class MainActivity
 
 		if (ImageFilterHelper.isSamsungSupported())
 		{
-			ImageFilterHelper.applyImageFilter(this, (ImageView) findViewById(R.id.samsungBadge),
+			ImageFilterHelper.applyImageFilter(this, findViewById(R.id.samsungBadge),
 					ImageFilterHelper.getSamsungImageId(), ImageFilterHelper.samsungFilterCode, ImageFilterHelper.filterModeNone);
 		}
 
@@ -57,7 +55,7 @@ public final class MainActivity
 		SlidePromo ad = new AdSelector().getAd();
 		if (ad != null)
 		{
-			ad.show(this, (ViewGroup) findViewById(R.id.adContainer), Promos.SlideDirection.DOWN);
+			ad.show(this, findViewById(R.id.adContainer), Promos.SlideDirection.DOWN);
 		}
 		interstitial.onActivityReady(this);
 	}
